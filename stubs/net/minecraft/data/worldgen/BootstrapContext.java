@@ -1,0 +1,10 @@
+// Minecraft stand-in.
+package net.minecraft.data.worldgen;
+
+import net.minecraft.core.*;
+import net.minecraft.resources.*;
+
+public interface BootstrapContext<T> {
+    Holder.Reference<T> register(ResourceKey<T> key, T value);
+    <S> HolderLookup<S> lookup(ResourceKey<? extends Registry<? extends S>> key);
+}

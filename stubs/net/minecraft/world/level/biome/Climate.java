@@ -1,0 +1,6 @@
+// Minecraft stand-in.
+package net.minecraft.world.level.biome;
+
+public class Climate {
+    public interface Sampler {}
+}
