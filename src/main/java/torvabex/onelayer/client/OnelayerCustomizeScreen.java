@@ -98,6 +98,7 @@ public class OnelayerCustomizeScreen extends Screen {
             Config.BASE_Y_LEVEL.set(baseYLevel);
             Config.BIOME_SIZE_MULTIPLIER.set(biomeSizeMultiplier);
             Config.GENERATE_BEDROCK.set(generateBedrock);
+            Config.GENERATE_BEDROCK.save(); // saves the whole config file
 
             // The static mirrors are updated directly so readers see the new values without
             // waiting for a ModConfigEvent.
