@@ -73,10 +73,9 @@ public class CellularBiomeSource extends BiomeSource {
                 // The seed and the cell pick its point and biome.
                 Random random = new Random(seed ^ gridX * 341873128712L ^ gridZ * 132897987541L);
                 double distance = Math.pow(gridX + random.nextDouble() - cellX, 2) + Math.pow(gridZ + random.nextDouble() - cellZ, 2);
-                Holder<Biome> cellBiome = allowedBiomes.get(random.nextInt(allowedBiomes.size()));
                 if (distance < nearest) {
                     nearest = distance;
-                    biome = cellBiome;
+                    biome = allowedBiomes.get(random.nextInt(allowedBiomes.size()));
                 }
             }
         }
